@@ -11,10 +11,12 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
 import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.BooleanVariable;
+import com.sun.javafx.runtime.location.DependencySource;
 import com.sun.javafx.runtime.location.FloatLocation;
 import com.sun.javafx.runtime.location.FloatVariable;
 import com.sun.javafx.runtime.location.IntLocation;
 import com.sun.javafx.runtime.location.IntVariable;
+import com.sun.javafx.runtime.location.Locations;
 import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
@@ -37,14 +39,18 @@ import javafx.scene.Group;
 import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.effect.Bloom;
+import javafx.scene.effect.Effect;
 import javafx.scene.effect.Lighting;
 import javafx.scene.effect.Reflection;
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
 import javafx.scene.layout.Panel;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Polygon;
 import javafx.scene.shape.Rectangle;
 import javafx.scene.text.Font;
 import javafx.scene.text.Text;
+import javafx.scene.text.TextAlignment;
 import javafx.scene.transform.Rotate;
 import javafx.scene.transform.Transform;
 import javafx.stage.Stage;
@@ -138,6 +144,8 @@ import javafx.stage.Stage;
     @Static @ScriptPrivate @SourceName("knownrooms") public static SequenceVariable<Integer> loc$knownrooms = SequenceVariable.make(TypeInfo.Integer);
     @Static @ScriptPrivate @SourceName("fps") public static String $fps = "";
     @Static @ScriptPrivate @SourceName("fps") public static ObjectVariable<String> loc$fps;
+    //Frames run since fpsTimeline last showed their count.
+    @Static @ScriptPrivate @SourceName("frames") public static int $frames = 0;
     @Static @ScriptPrivate @SourceName("scoretimeline") public static Timeline $scoretimeline = null;
     @Static @ScriptPrivate @SourceName("introScene") public static Scene $introScene = null;
     @Static @ScriptPrivate @SourceName("gameScene") public static Scene $gameScene = null;
@@ -172,6 +180,356 @@ import javafx.stage.Stage;
     static short[] MAP$javafx$scene$text$Text;
     static short[] MAP$javafx$animation$Timeline;
     static short[] MAP$glider$CenteredText;
+
+    /**
+     * The script's variables get their values here, in the order the script declares them: the
+     * constants, the rooms, the glider, the messages, the timelines and triggers, then the scenes.
+     */
+    static {
+        set$ROOM_WIDTH(800);
+        set$ROOM_HEIGHT(600);
+        set$FLOOR_HEIGHT(50);
+        set$CEILING_HEIGHT(20);
+        set$WALL_WIDTH(20);
+        // The scene is the room with a 30 pixel status line below it.
+        set$SCENE_WIDTH(get$ROOM_WIDTH());
+        set$SCENE_HEIGHT(get$ROOM_HEIGHT() + 30);
+        set$ROOM_FALL_TIME(Duration.valueOf(10000.0F));
+        set$ROOM_FLIGHT_TIME(Duration.valueOf(6000.0F));
+        set$LIVES(3);
+        set$DEBUG(false);
+        set$lastroomno(5);
+        ObjectArraySequence<String> names = new ObjectArraySequence(5, TypeInfo.String);
+        names.add("Hallway");
+        names.add("Kitchen");
+        names.add("Nursery");
+        names.add("Workshop");
+        names.add("Attic");
+        loc$roomnames().setAsSequence(names);
+        set$glider(createGlider());
+        set$start_message(createMessage("Press a key to start", new Function1<Void, KeyEvent>() {
+            public Void invoke(KeyEvent event) {
+                start();
+                return null;
+            }
+        }));
+        // A key on the dead or game-over message puts the glider back; reset starts a new game
+        // once no lives are left.
+        Function1<Void, KeyEvent> onReset = new Function1<Void, KeyEvent>() {
+            public Void invoke(KeyEvent event) {
+                reset();
+                return null;
+            }
+        };
+        set$dead_message(createMessage("Ouch! Press a key", onReset));
+        set$gameover_message(createMessage("Game over! Press a key", onReset));
+        DependencySource[] noDependencies = new DependencySource[0];
+        // The glider falls from the top of the room into the floor over ROOM_FALL_TIME; the
+        // collision rules change the rate of this timeline in airflows.
+        KeyFrame fallFrame = createKeyFrame(get$ROOM_FALL_TIME(), null, null);
+        fallFrame.loc$values().bind(false, new _SBECL(0, ObjectVariable.make(new Function0<Float>() {
+            public Float invoke() {
+                return Float.valueOf(get$ROOM_HEIGHT() - get$FLOOR_HEIGHT() - get$CEILING_HEIGHT());
+            }
+        }), ObjectVariable.make(get$glider().loc$layoutY()), null, 3), noDependencies);
+        set$fallTimeline(createTimeline(1.0F, fallFrame));
+        // Time 0 is the left side of the room and ROOM_FLIGHT_TIME the right side, where the
+        // middle of the glider meets the edge.
+        KeyFrame flyFrame = createKeyFrame(get$ROOM_FLIGHT_TIME(), null, null);
+        flyFrame.loc$values().bind(false, new _SBECL(1, ObjectVariable.make(new Function0<Float>() {
+            public Float invoke() {
+                Bounds gliderBounds = get$glider().get$boundsInLocal();
+                return Float.valueOf(get$ROOM_WIDTH() - gliderBounds.get$width() / 2.0F);
+            }
+        }), ObjectVariable.make(get$glider().loc$layoutX()), null, 3), noDependencies);
+        set$flyTimeline(createTimeline(1.0F, createKeyFrame(Duration.valueOf(0.0F), createKeyValue(new Function0<Float>() {
+            public Float invoke() {
+                return Float.valueOf(0.0F);
+            }
+        }, get$glider().loc$layoutX()), null), flyFrame));
+        // scorecounter counts up to the score within a second.
+        set$scoretimeline(createTimeline(1.0F, createKeyFrame(Duration.valueOf(1000.0F), createKeyValue(new Function0<Integer>() {
+            public Integer invoke() {
+                return Integer.valueOf(get$score());
+            }
+        }, loc$scorecounter()), null)));
+        loc$score().addChangeListener(new _SBECL(1, null, null, null));
+        loc$ready().addChangeListener(new _SBECL(0, null, null, null));
+        set$fpsTimeline(createTimeline(Timeline.get$INDEFINITE(), createKeyFrame(Duration.valueOf(1000.0F), null, new Function0<Void>() {
+            public Void invoke() {
+                set$fps(String.format("fps: %d", Integer.valueOf(get$frames())));
+                set$frames(0);
+                return null;
+            }
+        })));
+        set$collTimeline(createTimeline(Timeline.get$INDEFINITE(), createKeyFrame(Duration.valueOf(10.0F), null, new Function0<Void>() {
+            // The per-frame rules; they act only while a round is started and ready.
+            public void lambda() {
+                set$frames(get$frames() + 1);
+                if (!get$started() || !get$ready()) {
+                    return;
+                }
+                // An enabled airflow around the glider drives the fall its way, twice as fast
+                // as the plain fall; out of every airflow the glider falls again.
+                float rate = 1.0F;
+                Sequence<? extends AirflowGroup> airflows = loc$airflows().getAsSequence();
+                for (int i = 0; i < Sequences.size(airflows); i++) {
+                    AirflowGroup airflow = (AirflowGroup) airflows.get(i);
+                    if (airflow.get$enabled() && collides(get$glider(), airflow)) {
+                        rate = 2.0F * airflow.get$direction();
+                    }
+                }
+                if (get$fallTimeline().get$rate() != rate) {
+                    get$fallTimeline().set$rate(rate);
+                    get$fallTimeline().play();
+                }
+                Sequence<? extends Node> inventory = loc$inventory().getAsSequence();
+                for (int i = 0; i < Sequences.size(inventory); i++) {
+                    if (inventory.get(i) instanceof ObstacleGroup) {
+                        ObstacleGroup ob = (ObstacleGroup) inventory.get(i);
+                        if (collides(get$glider(), ob.get$collisionNode() != null ? ob.get$collisionNode() : ob)) {
+                            if (ob.get$switch()) {
+                                ob.toggle();
+                            } else if (ob.get$exit()) {
+                                win();
+                                return;
+                            } else {
+                                die();
+                                return;
+                            }
+                        }
+                    }
+                }
+                Sequence<? extends GoodieGroup> goodies = loc$goodies().getAsSequence();
+                ObjectArraySequence<GoodieGroup> left = new ObjectArraySequence(TypeInfo.getTypeInfo());
+                for (int i = 0; i < Sequences.size(goodies); i++) {
+                    GoodieGroup goodie = (GoodieGroup) goodies.get(i);
+                    if (collides(get$glider(), goodie)) {
+                        loc$capturedGoodies().insert(goodie.get$ident());
+                        set$score(get$score() + goodie.get$value());
+                    } else {
+                        left.add(goodie);
+                    }
+                }
+                if (Sequences.size(left) != Sequences.size(goodies)) {
+                    loc$goodies().setAsSequence(left);
+                }
+                // Out at the right side while flying right, or at the left side while flying left
+                // (the glider tilts only then).
+                float x = get$glider().get$layoutX();
+                if (get$flyTimeline().get$rate() > 0.0F
+                        && x >= get$ROOM_WIDTH() - get$glider().get$boundsInLocal().get$width() / 2.0F) {
+                    gotoroom(1);
+                } else if (get$gliderangle() < 0.0F && x <= 0.0F) {
+                    gotoroom(-1);
+                }
+            }
+
+            public Void invoke() {
+                lambda();
+                return null;
+            }
+        })));
+        set$timeTimeline(createTimeline(Timeline.get$INDEFINITE(), createKeyFrame(Duration.valueOf(1000.0F), null, new Function0<Void>() {
+            public Void invoke() {
+                if (get$started() && get$ready()) {
+                    set$time(get$time().add(Duration.valueOf(1000.0F)));
+                }
+                return null;
+            }
+        })));
+        // The intro: the title with its effect and a prompt that takes the key into the house.
+        ObjectArraySequence<Node> intro = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
+        Reflection reflection = new Reflection(true);
+        reflection.addTriggers$();
+        int reflectionCount = reflection.count$();
+        short[] reflectionMap = GETMAP$javafx$scene$effect$Reflection();
+        for (int i = 0; i < reflectionCount; i++) {
+            switch (reflectionMap[i]) {
+                case 1:
+                    reflection.set$fraction(0.7F);
+                    break;
+                case 2:
+                    reflection.set$topOffset(5.0F);
+                    break;
+                case 3:
+                    reflection.set$topOpacity(0.6F);
+                    break;
+                case 4:
+                    reflection.set$bottomOpacity(0.0F);
+                    break;
+                case 5:
+                    {
+                        Bloom bloom = new Bloom(true);
+                        bloom.addTriggers$();
+                        int bloomCount = bloom.count$();
+                        short[] bloomMap = GETMAP$javafx$scene$effect$Bloom();
+                        for (int j = 0; j < bloomCount; j++) {
+                            switch (bloomMap[j]) {
+                                case 1:
+                                    bloom.set$threshold(0.3F);
+                                    break;
+                                case 2:
+                                    bloom.set$input(createLighting());
+                                    break;
+                                default:
+                                    bloom.applyDefaults$(j);
+                                    break;
+                            }
+                        }
+                        bloom.complete$();
+                        reflection.set$input(bloom);
+                        break;
+                    }
+                default:
+                    reflection.applyDefaults$(i);
+                    break;
+            }
+        }
+        reflection.complete$();
+        intro.add(createText(96.0F, get$ROOM_WIDTH() / 2 - 150, 200.0F, "Glider", Color.get$BEIGE(), null, reflection));
+        intro.add(createText(20.0F, get$ROOM_WIDTH() / 2 - 150, 450.0F, "Press a key to enter the house", Color.get$WHITE(),
+                new Function1<Void, KeyEvent>() {
+                    public Void invoke(KeyEvent event) {
+                        enterhouse();
+                        return null;
+                    }
+                }, null));
+        set$introScene(createScene(intro, Color.get$NAVY()));
+        // The game: the room's airflows, furniture and goodies, the glider, the status line, the
+        // panel that takes the keys of play, and the messages on top.
+        ObjectArraySequence<Node> game = new ObjectArraySequence(TypeInfo.getTypeInfo());
+        game.add(createLayer(loc$airflows(), 0.0F, 0.0F));
+        game.add(createLayer(loc$inventory(), 0.0F, 0.0F));
+        game.add(createLayer(loc$goodies(), 0.0F, 0.0F));
+        // The glider flies inside the walls and under the ceiling, so its start does not touch them.
+        SequenceVariable<Node> gliderLayer = SequenceVariable.make(TypeInfo.getTypeInfo());
+        gliderLayer.insert(get$glider());
+        game.add(createLayer(gliderLayer, get$WALL_WIDTH(), get$CEILING_HEIGHT()));
+        Rectangle statusBar = new Rectangle(true);
+        statusBar.addTriggers$();
+        int statusBarCount = statusBar.count$();
+        short[] statusBarMap = GETMAP$javafx$scene$shape$Rectangle();
+        for (int i = 0; i < statusBarCount; i++) {
+            switch (statusBarMap[i]) {
+                case 1:
+                    statusBar.set$x(0.0F);
+                    break;
+                case 2:
+                    statusBar.set$y(get$ROOM_HEIGHT());
+                    break;
+                case 3:
+                    statusBar.set$width(get$SCENE_WIDTH());
+                    break;
+                case 4:
+                    statusBar.set$height(get$SCENE_HEIGHT() - get$ROOM_HEIGHT());
+                    break;
+                case 5:
+                    statusBar.set$fill(Color.get$DARKGRAY());
+                    break;
+                case 6:
+                    statusBar.set$stroke(Color.get$BLACK());
+                    break;
+                case 7:
+                    statusBar.set$effect(createLighting());
+                    break;
+                default:
+                    statusBar.applyDefaults$(i);
+                    break;
+            }
+        }
+        statusBar.complete$();
+        game.add(statusBar);
+        float statusY = get$ROOM_HEIGHT() + 21;
+        Text scoreText = createText(16.0F, 10.0F, statusY, null, Color.get$WHITE(), null, null);
+        scoreText.loc$content().bind(false, new _SBECL(2, loc$scorecounter(), null, null, 1), noDependencies);
+        game.add(scoreText);
+        Text livesText = createText(16.0F, 200.0F, statusY, null, Color.get$WHITE(), null, null);
+        livesText.loc$content().bind(false, new _SBECL(3, loc$lives(), null, null, 1), noDependencies);
+        game.add(livesText);
+        Text roomText = createText(16.0F, 330.0F, statusY, null, Color.get$WHITE(), null, null);
+        roomText.loc$content().bind(false, new _SBECL(4, loc$roomno(),
+                Locations.makeBoundSequenceElement(loc$roomnames(),
+                IntVariable.make(false, new _SBECL(5, loc$roomno(), null, null, 1), noDependencies)), null, 3), noDependencies);
+        game.add(roomText);
+        Text timeText = createText(16.0F, 680.0F, statusY, null, Color.get$WHITE(), null, null);
+        timeText.loc$content().bind(false, new _SBECL(6, loc$time(), null, null, 1), noDependencies);
+        game.add(timeText);
+        if (get$DEBUG()) {
+            Text debugText = createText(12.0F, 30.0F, 40.0F, null, Color.get$BLACK(), null, null);
+            debugText.loc$content().bind(false, new _SBECL(7,
+                    FloatVariable.make(false, new _SBECL(8,
+                    ObjectVariable.make(false, new _SBECL(9,
+                    ObjectVariable.make(false, new _SBECL(10, loc$flyTimeline(), null, null, 1), noDependencies),
+                    null, null, 1), noDependencies), loc$ROOM_FLIGHT_TIME(), null, 3), noDependencies),
+                    FloatVariable.make(false, new _SBECL(11, loc$flyTimeline(), null, null, 1), noDependencies), new Object[] {
+                    get$glider().loc$layoutX() }, 3), noDependencies);
+            game.add(debugText);
+            Text fpsText = createText(12.0F, get$ROOM_WIDTH() - 100, 40.0F, null, Color.get$BLACK(), null, null);
+            fpsText.loc$content().bind(false, loc$fps());
+            game.add(fpsText);
+        }
+        Panel panel = new Panel(true);
+        panel.addTriggers$();
+        int panelCount = panel.count$();
+        short[] panelMap = GETMAP$javafx$scene$layout$Panel();
+        for (int i = 0; i < panelCount; i++) {
+            switch (panelMap[i]) {
+                case 1:
+                    panel.set$focusTraversable(true);
+                    break;
+                case 2:
+                    panel.set$onKeyPressed(new Function1<Void, KeyEvent>() {
+                        public Void invoke(KeyEvent event) {
+                            if (event.get$code() == KeyCode.VK_LEFT) {
+                                fly(false);
+                            } else if (event.get$code() == KeyCode.VK_RIGHT) {
+                                fly(true);
+                            } else if (event.get$code() == KeyCode.VK_ESCAPE) {
+                                escape();
+                            }
+                            return null;
+                        }
+                    });
+                    break;
+                case 3:
+                    panel.set$onKeyReleased(new Function1<Void, KeyEvent>() {
+                        public Void invoke(KeyEvent event) {
+                            if (event.get$code() == KeyCode.VK_LEFT || event.get$code() == KeyCode.VK_RIGHT) {
+                                halt();
+                            }
+                            return null;
+                        }
+                    });
+                    break;
+                default:
+                    panel.applyDefaults$(i);
+                    break;
+            }
+        }
+        panel.complete$();
+        game.add(panel);
+        game.add(createLayer(loc$overlay(), 0.0F, 0.0F));
+        set$gameScene(createScene(game, Color.get$WHITE()));
+        // The win: the score and the time of the game; a key goes back to the intro.
+        ObjectArraySequence<Node> won = new ObjectArraySequence(4, TypeInfo.getTypeInfo());
+        won.add(createText(48.0F, get$ROOM_WIDTH() / 2 - 180, 200.0F, "You flew out!", Color.get$YELLOW(), null, null));
+        Text wonScore = createText(24.0F, get$ROOM_WIDTH() / 2 - 180, 300.0F, null, Color.get$WHITE(), null, null);
+        wonScore.loc$content().bind(false, new _SBECL(12, loc$score(), null, null, 1), noDependencies);
+        won.add(wonScore);
+        Text wonTime = createText(24.0F, get$ROOM_WIDTH() / 2 - 180, 340.0F, null, Color.get$WHITE(), null, null);
+        wonTime.loc$content().bind(false, new _SBECL(13, loc$time(), null, null, 1), noDependencies);
+        won.add(wonTime);
+        won.add(createText(20.0F, get$ROOM_WIDTH() / 2 - 180, 450.0F, "Press a key", Color.get$WHITE(),
+                new Function1<Void, KeyEvent>() {
+                    public Void invoke(KeyEvent event) {
+                        set$theScene(get$introScene());
+                        return null;
+                    }
+                }, null));
+        set$winScene(createScene(won, Color.get$NAVY()));
+    }
+
 
     //The game.
     @Static
@@ -1312,6 +1670,834 @@ import javafx.stage.Stage;
     public static ObjectVariable<Timeline> loc$timeTimeline() {
         // Takes a snapshot of $timeTimeline, just like loc$start_message.
         return ObjectVariable.make($timeTimeline);
+    }
+
+    @Static
+    @Def
+    @com.sun.javafx.runtime.annotation.Package
+    public static int get$FLOOR_HEIGHT() {
+        return $FLOOR_HEIGHT;
+    }
+
+    @Static
+    @Def
+    @com.sun.javafx.runtime.annotation.Package
+    public static int set$FLOOR_HEIGHT(int varNewValue$) {
+        $FLOOR_HEIGHT = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @Def
+    @com.sun.javafx.runtime.annotation.Package
+    public static int get$CEILING_HEIGHT() {
+        return $CEILING_HEIGHT;
+    }
+
+    @Static
+    @Def
+    @com.sun.javafx.runtime.annotation.Package
+    public static int set$CEILING_HEIGHT(int varNewValue$) {
+        $CEILING_HEIGHT = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @Def
+    @com.sun.javafx.runtime.annotation.Package
+    public static int get$WALL_WIDTH() {
+        return $WALL_WIDTH;
+    }
+
+    @Static
+    @Def
+    @com.sun.javafx.runtime.annotation.Package
+    public static int set$WALL_WIDTH(int varNewValue$) {
+        $WALL_WIDTH = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static Duration get$ROOM_FALL_TIME() {
+        return $ROOM_FALL_TIME;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static Duration set$ROOM_FALL_TIME(Duration varNewValue$) {
+        $ROOM_FALL_TIME = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static int get$LIVES() {
+        return $LIVES;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static int set$LIVES(int varNewValue$) {
+        $LIVES = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int get$lastroomno() {
+        return $lastroomno;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int set$lastroomno(int varNewValue$) {
+        $lastroomno = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static boolean get$started() {
+        return $started;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static boolean set$started(boolean varNewValue$) {
+        $started = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int get$frames() {
+        return $frames;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int set$frames(int varNewValue$) {
+        $frames = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Timeline get$scoretimeline() {
+        return $scoretimeline;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Timeline set$scoretimeline(Timeline varNewValue$) {
+        $scoretimeline = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Scene get$introScene() {
+        return $introScene;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Scene set$introScene(Scene varNewValue$) {
+        $introScene = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Scene get$gameScene() {
+        return $gameScene;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Scene set$gameScene(Scene varNewValue$) {
+        $gameScene = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Scene get$winScene() {
+        return $winScene;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Scene set$winScene(Scene varNewValue$) {
+        $winScene = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Timeline get$fallTimeline() {
+        return $fallTimeline;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Timeline set$fallTimeline(Timeline varNewValue$) {
+        $fallTimeline = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static Duration get$ROOM_FLIGHT_TIME() {
+        if (loc$ROOM_FLIGHT_TIME != null) {
+            return loc$ROOM_FLIGHT_TIME.get();
+        }
+        return $ROOM_FLIGHT_TIME;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static Duration set$ROOM_FLIGHT_TIME(Duration varNewValue$) {
+        if (loc$ROOM_FLIGHT_TIME != null) {
+            return loc$ROOM_FLIGHT_TIME.set(varNewValue$);
+        }
+        $ROOM_FLIGHT_TIME = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static ObjectVariable<Duration> loc$ROOM_FLIGHT_TIME() {
+        if (loc$ROOM_FLIGHT_TIME != null) {
+            return loc$ROOM_FLIGHT_TIME;
+        }
+        loc$ROOM_FLIGHT_TIME = ObjectVariable.make($ROOM_FLIGHT_TIME);
+        return loc$ROOM_FLIGHT_TIME;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static boolean get$DEBUG() {
+        if (loc$DEBUG != null) {
+            return loc$DEBUG.getAsBoolean();
+        }
+        return $DEBUG;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static boolean set$DEBUG(boolean varNewValue$) {
+        if (loc$DEBUG != null) {
+            return loc$DEBUG.setAsBoolean(varNewValue$);
+        }
+        $DEBUG = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Scene get$theScene() {
+        if (loc$theScene != null) {
+            return loc$theScene.get();
+        }
+        return $theScene;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Scene set$theScene(Scene varNewValue$) {
+        if (loc$theScene != null) {
+            return loc$theScene.set(varNewValue$);
+        }
+        $theScene = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static ObjectVariable<Scene> loc$theScene() {
+        if (loc$theScene != null) {
+            return loc$theScene;
+        }
+        loc$theScene = ObjectVariable.make($theScene);
+        return loc$theScene;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int get$scorecounter() {
+        if (loc$scorecounter != null) {
+            return loc$scorecounter.getAsInt();
+        }
+        return $scorecounter;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int set$scorecounter(int varNewValue$) {
+        if (loc$scorecounter != null) {
+            return loc$scorecounter.setAsInt(varNewValue$);
+        }
+        $scorecounter = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static IntVariable loc$scorecounter() {
+        if (loc$scorecounter != null) {
+            return loc$scorecounter;
+        }
+        loc$scorecounter = IntVariable.make($scorecounter);
+        return loc$scorecounter;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int get$lives() {
+        if (loc$lives != null) {
+            return loc$lives.getAsInt();
+        }
+        return $lives;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int set$lives(int varNewValue$) {
+        if (loc$lives != null) {
+            return loc$lives.setAsInt(varNewValue$);
+        }
+        $lives = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static IntVariable loc$lives() {
+        if (loc$lives != null) {
+            return loc$lives;
+        }
+        loc$lives = IntVariable.make($lives);
+        return loc$lives;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int get$roomno() {
+        if (loc$roomno != null) {
+            return loc$roomno.getAsInt();
+        }
+        return $roomno;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int set$roomno(int varNewValue$) {
+        if (loc$roomno != null) {
+            return loc$roomno.setAsInt(varNewValue$);
+        }
+        $roomno = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static IntVariable loc$roomno() {
+        if (loc$roomno != null) {
+            return loc$roomno;
+        }
+        loc$roomno = IntVariable.make($roomno);
+        return loc$roomno;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Duration get$time() {
+        if (loc$time != null) {
+            return loc$time.get();
+        }
+        return $time;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static Duration set$time(Duration varNewValue$) {
+        if (loc$time != null) {
+            return loc$time.set(varNewValue$);
+        }
+        $time = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static ObjectVariable<Duration> loc$time() {
+        if (loc$time != null) {
+            return loc$time;
+        }
+        loc$time = ObjectVariable.make($time);
+        return loc$time;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static float get$gliderangle() {
+        if (loc$gliderangle != null) {
+            return loc$gliderangle.getAsFloat();
+        }
+        return $gliderangle;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static float set$gliderangle(float varNewValue$) {
+        if (loc$gliderangle != null) {
+            return loc$gliderangle.setAsFloat(varNewValue$);
+        }
+        $gliderangle = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static FloatVariable loc$gliderangle() {
+        if (loc$gliderangle != null) {
+            return loc$gliderangle;
+        }
+        loc$gliderangle = FloatVariable.make($gliderangle);
+        return loc$gliderangle;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static Node get$glider() {
+        if (loc$glider != null) {
+            return loc$glider.get();
+        }
+        return $glider;
+    }
+
+    @Static
+    @Def
+    @ScriptPrivate
+    public static Node set$glider(Node varNewValue$) {
+        if (loc$glider != null) {
+            return loc$glider.set(varNewValue$);
+        }
+        $glider = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static String get$fps() {
+        if (loc$fps != null) {
+            return loc$fps.get();
+        }
+        return $fps;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static String set$fps(String varNewValue$) {
+        if (loc$fps != null) {
+            return loc$fps.set(varNewValue$);
+        }
+        $fps = varNewValue$;
+        return varNewValue$;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static ObjectVariable<String> loc$fps() {
+        if (loc$fps != null) {
+            return loc$fps;
+        }
+        loc$fps = ObjectVariable.make($fps);
+        return loc$fps;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static boolean get$ready() {
+        return loc$ready.getAsBoolean();
+    }
+
+    @Static
+    @ScriptPrivate
+    public static boolean set$ready(boolean varNewValue$) {
+        return loc$ready.setAsBoolean(varNewValue$);
+    }
+
+    @Static
+    @ScriptPrivate
+    public static BooleanVariable loc$ready() {
+        return loc$ready;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int get$score() {
+        return loc$score.getAsInt();
+    }
+
+    @Static
+    @ScriptPrivate
+    public static int set$score(int varNewValue$) {
+        return loc$score.setAsInt(varNewValue$);
+    }
+
+    @Static
+    @ScriptPrivate
+    public static IntVariable loc$score() {
+        return loc$score;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SequenceVariable<Node> loc$overlay() {
+        return loc$overlay;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SequenceVariable<Node> loc$inventory() {
+        return loc$inventory;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SequenceVariable<AirflowGroup> loc$airflows() {
+        return loc$airflows;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SequenceVariable<GoodieGroup> loc$goodies() {
+        return loc$goodies;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SequenceVariable<String> loc$capturedGoodies() {
+        return loc$capturedGoodies;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SequenceVariable<Integer> loc$knownrooms() {
+        return loc$knownrooms;
+    }
+
+    @Static
+    @ScriptPrivate
+    public static SequenceVariable<String> loc$roomnames() {
+        return loc$roomnames;
+    }
+
+    // A message over the game scene; a key pressed on it runs onKey.
+    @Static
+    @ScriptPrivate
+    public static CenteredText createMessage(String content, Function1<Void, KeyEvent> onKey) {
+        CenteredText message = new CenteredText(true);
+        message.addTriggers$();
+        int count = message.count$();
+        short[] map = GETMAP$glider$CenteredText();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    message.set$font(createFont(32.0F));
+                    break;
+                case 2:
+                    message.set$content(content);
+                    break;
+                case 3:
+                    message.set$fill(Color.get$YELLOW());
+                    break;
+                case 4:
+                    message.set$focusTraversable(true);
+                    break;
+                case 5:
+                    message.set$onKeyPressed(onKey);
+                    break;
+                case 6:
+                    message.set$textAlignment(TextAlignment.CENTER);
+                    break;
+                case 7:
+                    message.set$stroke(Color.get$BLACK());
+                    break;
+                default:
+                    message.applyDefaults$(i);
+                    break;
+            }
+        }
+        message.complete$();
+        return message;
+    }
+
+    // A bold font of the given size.
+    @Static
+    @ScriptPrivate
+    public static Font createFont(float size) {
+        Font font = new Font(true);
+        font.addTriggers$();
+        int count = font.count$();
+        short[] map = GETMAP$javafx$scene$text$Font();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    font.set$size(size);
+                    break;
+                case 2:
+                    font.set$embolden(true);
+                    break;
+                default:
+                    font.applyDefaults$(i);
+                    break;
+            }
+        }
+        font.complete$();
+        return font;
+    }
+
+    // A text; with onKey it takes the keys pressed while it is the topmost such node.
+    @Static
+    @ScriptPrivate
+    public static Text createText(float size, float x, float y, String content, Color fill, Function1<Void, KeyEvent> onKey,
+            Effect effect) {
+        Text text = new Text(true);
+        text.addTriggers$();
+        int count = text.count$();
+        short[] map = GETMAP$javafx$scene$text$Text();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    text.set$font(createFont(size));
+                    break;
+                case 2:
+                    text.set$x(x);
+                    break;
+                case 3:
+                    text.set$y(y);
+                    break;
+                case 4:
+                    text.set$content(content != null ? content : "");
+                    break;
+                case 5:
+                    text.set$focusTraversable(onKey != null);
+                    break;
+                case 6:
+                    text.set$onKeyPressed(onKey);
+                    break;
+                case 7:
+                    text.set$fill(fill);
+                    break;
+                case 8:
+                    text.set$effect(effect);
+                    break;
+                default:
+                    text.applyDefaults$(i);
+                    break;
+            }
+        }
+        text.complete$();
+        return text;
+    }
+
+    // The light of the title and of the status line.
+    @Static
+    @ScriptPrivate
+    public static Lighting createLighting() {
+        Lighting lighting = new Lighting(true);
+        lighting.addTriggers$();
+        int count = lighting.count$();
+        short[] map = GETMAP$javafx$scene$effect$Lighting();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    lighting.set$diffuseConstant(1.5F);
+                    break;
+                case 2:
+                    lighting.set$specularConstant(0.5F);
+                    break;
+                case 3:
+                    lighting.set$specularExponent(20.0F);
+                    break;
+                case 4:
+                    lighting.set$surfaceScale(2.0F);
+                    break;
+                default:
+                    lighting.applyDefaults$(i);
+                    break;
+            }
+        }
+        lighting.complete$();
+        return lighting;
+    }
+
+    // A group at (x, y) whose content follows the given sequence.
+    @Static
+    @ScriptPrivate
+    public static Group createLayer(SequenceVariable content, float x, float y) {
+        Group layer = new Group(true);
+        layer.addTriggers$();
+        int count = layer.count$();
+        short[] map = GETMAP$javafx$scene$Group();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    layer.loc$content().bind(false, content);
+                    break;
+                case 3:
+                    layer.set$layoutX(x);
+                    break;
+                case 4:
+                    layer.set$layoutY(y);
+                    break;
+                default:
+                    layer.applyDefaults$(i);
+                    break;
+            }
+        }
+        layer.complete$();
+        return layer;
+    }
+
+    // A scene of the stage's size.
+    @Static
+    @ScriptPrivate
+    public static Scene createScene(Sequence<? extends Node> content, Color fill) {
+        Scene scene = new Scene(true);
+        scene.addTriggers$();
+        int count = scene.count$();
+        short[] map = GETMAP$javafx$scene$Scene();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    scene.set$width(get$SCENE_WIDTH());
+                    break;
+                case 2:
+                    scene.set$height(get$SCENE_HEIGHT());
+                    break;
+                case 3:
+                    scene.loc$content().setAsSequence(content);
+                    break;
+                case 4:
+                    scene.set$fill(fill);
+                    break;
+                default:
+                    scene.applyDefaults$(i);
+                    break;
+            }
+        }
+        scene.complete$();
+        return scene;
+    }
+
+    // A timeline of the given key frames.
+    @Static
+    @ScriptPrivate
+    public static Timeline createTimeline(float repeatCount, KeyFrame... keyFrames) {
+        Timeline timeline = new Timeline(true);
+        timeline.addTriggers$();
+        int count = timeline.count$();
+        short[] map = GETMAP$javafx$animation$Timeline();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    timeline.set$repeatCount(repeatCount);
+                    break;
+                case 2:
+                    {
+                        ObjectArraySequence<KeyFrame> frames = new ObjectArraySequence(keyFrames.length, TypeInfo.getTypeInfo());
+                        for (KeyFrame frame : keyFrames) {
+                            frames.add(frame);
+                        }
+                        timeline.loc$keyFrames().setAsSequence(frames);
+                        break;
+                    }
+                default:
+                    timeline.applyDefaults$(i);
+                    break;
+            }
+        }
+        timeline.complete$();
+        return timeline;
+    }
+
+    // A key frame at time with at most one value; the action runs when the play head passes it.
+    @Static
+    @ScriptPrivate
+    public static KeyFrame createKeyFrame(Duration time, KeyValue value, Function0<Void> action) {
+        KeyFrame frame = new KeyFrame(true);
+        frame.addTriggers$();
+        int count = frame.count$();
+        short[] map = GETMAP$javafx$animation$KeyFrame();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    frame.set$time(time);
+                    break;
+                case 2:
+                    if (value != null) {
+                        frame.loc$values().insert(value);
+                    } else {
+                        frame.applyDefaults$(i);
+                    }
+                    break;
+                case 3:
+                    frame.set$canSkip(true);
+                    break;
+                case 4:
+                    if (action != null) {
+                        frame.set$action(action);
+                    } else {
+                        frame.applyDefaults$(i);
+                    }
+                    break;
+                default:
+                    frame.applyDefaults$(i);
+                    break;
+            }
+        }
+        frame.complete$();
+        return frame;
+    }
+
+    // target => value
+    @Static
+    @ScriptPrivate
+    public static KeyValue createKeyValue(Function0 value, KeyValueTarget target) {
+        KeyValue keyValue = new KeyValue(true);
+        keyValue.addTriggers$();
+        int count = keyValue.count$();
+        short[] map = GETMAP$javafx$animation$KeyValue();
+        for (int i = 0; i < count; i++) {
+            switch (map[i]) {
+                case 1:
+                    keyValue.set$value(value);
+                    break;
+                case 2:
+                    keyValue.set$target(target);
+                    break;
+                default:
+                    keyValue.applyDefaults$(i);
+                    break;
+            }
+        }
+        keyValue.complete$();
+        return keyValue;
     }
 
     // Lazily built maps from each object literal's attribute order to its initialisers.
