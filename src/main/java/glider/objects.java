@@ -73,112 +73,48 @@ public class objects extends FXBase implements FXObject {
     @Static
     @com.sun.javafx.runtime.annotation.Package
     public static ObstacleGroup createFloor() {
-        Rectangle rect = new Rectangle(true);
-        rect.addTriggers$();
-        int n = rect.count$();
-        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 2: rect.set$y(Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT()); break;
-                case 3: rect.set$width(Glider.get$ROOM_WIDTH()); break;
-                case 4: rect.set$height(Glider.get$FLOOR_HEIGHT()); break;
-                case 5: rect.set$fill(Color.get$SADDLEBROWN()); break;
-                default: rect.applyDefaults$(i); break;
-            }
-        }
-        rect.complete$();
-        ObstacleGroup group = new ObstacleGroup(true);
-        group.addTriggers$();
-        n = group.count$();
-        map = GETMAP$glider$ObstacleGroup();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 1: group.loc$content().setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), rect)); break;
-                default: group.applyDefaults$(i); break;
-            }
-        }
-        group.complete$();
-        return group;
+        return createEdge(0.0F, Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT(), Glider.get$ROOM_WIDTH(),
+                Glider.get$FLOOR_HEIGHT(), Color.get$SADDLEBROWN());
     }
 
     // The ceiling: the top CEILING_HEIGHT of the room, full width.
     @Static
     @com.sun.javafx.runtime.annotation.Package
     public static ObstacleGroup createCeiling() {
-        Rectangle rect = new Rectangle(true);
-        rect.addTriggers$();
-        int n = rect.count$();
-        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 3: rect.set$width(Glider.get$ROOM_WIDTH()); break;
-                case 4: rect.set$height(Glider.get$CEILING_HEIGHT()); break;
-                case 5: rect.set$fill(Color.get$LIGHTGRAY()); break;
-                default: rect.applyDefaults$(i); break;
-            }
-        }
-        rect.complete$();
-        ObstacleGroup group = new ObstacleGroup(true);
-        group.addTriggers$();
-        n = group.count$();
-        map = GETMAP$glider$ObstacleGroup();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 1: group.loc$content().setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), rect)); break;
-                default: group.applyDefaults$(i); break;
-            }
-        }
-        group.complete$();
-        return group;
+        return createEdge(0.0F, 0.0F, Glider.get$ROOM_WIDTH(), Glider.get$CEILING_HEIGHT(), Color.get$LIGHTGRAY());
     }
 
     // The left wall: WALL_WIDTH wide at the left side, between ceiling and floor.
     @Static
     @com.sun.javafx.runtime.annotation.Package
     public static ObstacleGroup createLeftWall() {
-        Rectangle rect = new Rectangle(true);
-        rect.addTriggers$();
-        int n = rect.count$();
-        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 2: rect.set$y(Glider.get$CEILING_HEIGHT()); break;
-                case 3: rect.set$width(Glider.get$WALL_WIDTH()); break;
-                case 4: rect.set$height(Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT() - Glider.get$CEILING_HEIGHT()); break;
-                case 5: rect.set$fill(Color.get$SILVER()); break;
-                default: rect.applyDefaults$(i); break;
-            }
-        }
-        rect.complete$();
-        ObstacleGroup group = new ObstacleGroup(true);
-        group.addTriggers$();
-        n = group.count$();
-        map = GETMAP$glider$ObstacleGroup();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 1: group.loc$content().setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), rect)); break;
-                default: group.applyDefaults$(i); break;
-            }
-        }
-        group.complete$();
-        return group;
+        return createEdge(0.0F, Glider.get$CEILING_HEIGHT(), Glider.get$WALL_WIDTH(),
+                Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT() - Glider.get$CEILING_HEIGHT(), Color.get$SILVER());
     }
 
     // The right wall: WALL_WIDTH wide at the right side, between ceiling and floor.
     @Static
     @com.sun.javafx.runtime.annotation.Package
     public static ObstacleGroup createRightWall() {
+        return createEdge(Glider.get$ROOM_WIDTH() - Glider.get$WALL_WIDTH(), Glider.get$CEILING_HEIGHT(), Glider.get$WALL_WIDTH(),
+                Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT() - Glider.get$CEILING_HEIGHT(), Color.get$SILVER());
+    }
+
+    // An edge of the room: an obstacle of one rectangle.
+    @Static
+    @ScriptPrivate
+    public static ObstacleGroup createEdge(float x, float y, float width, float height, Color fill) {
         Rectangle rect = new Rectangle(true);
         rect.addTriggers$();
         int n = rect.count$();
         short[] map = GETMAP$javafx$scene$shape$Rectangle();
         for (int i = 0; i < n; i++) {
             switch (map[i]) {
-                case 1: rect.set$x(Glider.get$ROOM_WIDTH() - Glider.get$WALL_WIDTH()); break;
-                case 2: rect.set$y(Glider.get$CEILING_HEIGHT()); break;
-                case 3: rect.set$width(Glider.get$WALL_WIDTH()); break;
-                case 4: rect.set$height(Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT() - Glider.get$CEILING_HEIGHT()); break;
-                case 5: rect.set$fill(Color.get$SILVER()); break;
+                case 1: rect.set$x(x); break;
+                case 2: rect.set$y(y); break;
+                case 3: rect.set$width(width); break;
+                case 4: rect.set$height(height); break;
+                case 5: rect.set$fill(fill); break;
                 default: rect.applyDefaults$(i); break;
             }
         }
