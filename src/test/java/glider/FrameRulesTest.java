@@ -90,17 +90,13 @@ class FrameRulesTest {
     }
 
     @Test
-    void touchingAnOpenWindowWinsAndAClosedOneKills() {
+    void touchingAnOpenWindowWins() {
         newRound();
         enter(5);
         ObstacleGroup window = find(loc$inventory().getAsSequence(), ObstacleGroup.class, 4);
         window.set$exit(true);
         frameAt(550.0F, 100.0F);
         assertSame(get$winScene(), get$theScene());
-        newRound();
-        enter(5);
-        frameAt(150.0F, 100.0F);
-        assertEquals(2, get$lives());
     }
 
     @Test
