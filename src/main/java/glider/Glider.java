@@ -182,7 +182,7 @@ import javafx.stage.Stage;
     static short[] MAP$glider$CenteredText;
 
     /**
-     * The script's variables get their values here, in the order the script declares them: the
+     * The script's variables get their values here, each after those it is built from: the
      * constants, the rooms, the glider, the messages, the timelines and triggers, then the scenes.
      */
     static {
