@@ -213,35 +213,7 @@ public class objects extends FXBase implements FXObject {
     @com.sun.javafx.runtime.annotation.Package
     public static AirflowGroup createAirflowFromFloor(float x, float height) {
         float top = Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT();
-        AirflowGroup group = new AirflowGroup(true);
-        group.addTriggers$();
-        Rectangle rect = new Rectangle(true);
-        rect.addTriggers$();
-        int n = rect.count$();
-        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 1: rect.set$x(x - 30.0F); break;
-                case 2: rect.set$y(top - height); break;
-                case 3: rect.set$width(60.0F); break;
-                case 4: rect.set$height(height); break;
-                case 5: rect.set$fill(Color.rgb(173, 216, 230, 0.3F)); break;
-                case 7: rect.loc$visible().bind(false, new _SBECL(0, group.loc$enabled(), null, null, 1), new DependencySource[0]); break;
-                default: rect.applyDefaults$(i); break;
-            }
-        }
-        rect.complete$();
-        n = group.count$();
-        map = GETMAP$glider$AirflowGroup();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 1: group.loc$content().setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), rect)); break;
-                case 2: group.set$direction(AirflowGroup.get$Up()); break;
-                default: group.applyDefaults$(i); break;
-            }
-        }
-        group.complete$();
-        return group;
+        return createAirflow(x, top - height, top, AirflowGroup.get$Up(), Color.rgb(173, 216, 230, 0.3F));
     }
 
     // A Down airflow 60 wide centred on x, falling from the ceiling to the floor top.
@@ -255,7 +227,13 @@ public class objects extends FXBase implements FXObject {
     @Static
     @com.sun.javafx.runtime.annotation.Package
     public static AirflowGroup createAirflowFromCeiling(float x, float bottom) {
-        float top = Glider.get$CEILING_HEIGHT();
+        return createAirflow(x, Glider.get$CEILING_HEIGHT(), bottom, AirflowGroup.get$Down(), Color.rgb(255, 200, 200, 0.3F));
+    }
+
+    // An airflow 60 wide centred on x from y = top to y = bottom, blowing its direction; shown only while enabled.
+    @Static
+    @ScriptPrivate
+    public static AirflowGroup createAirflow(float x, float top, float bottom, int direction, Color fill) {
         AirflowGroup group = new AirflowGroup(true);
         group.addTriggers$();
         Rectangle rect = new Rectangle(true);
@@ -268,7 +246,7 @@ public class objects extends FXBase implements FXObject {
                 case 2: rect.set$y(top); break;
                 case 3: rect.set$width(60.0F); break;
                 case 4: rect.set$height(bottom - top); break;
-                case 5: rect.set$fill(Color.rgb(255, 200, 200, 0.3F)); break;
+                case 5: rect.set$fill(fill); break;
                 case 7: rect.loc$visible().bind(false, new _SBECL(0, group.loc$enabled(), null, null, 1), new DependencySource[0]); break;
                 default: rect.applyDefaults$(i); break;
             }
@@ -279,7 +257,7 @@ public class objects extends FXBase implements FXObject {
         for (int i = 0; i < n; i++) {
             switch (map[i]) {
                 case 1: group.loc$content().setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), rect)); break;
-                case 2: group.set$direction(AirflowGroup.get$Down()); break;
+                case 2: group.set$direction(direction); break;
                 default: group.applyDefaults$(i); break;
             }
         }
