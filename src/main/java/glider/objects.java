@@ -138,33 +138,7 @@ public class objects extends FXBase implements FXObject {
     @com.sun.javafx.runtime.annotation.Package
     public static Group createFloorVent(float x, float dy) {
         float top = Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT();
-        Rectangle rect = new Rectangle(true);
-        rect.addTriggers$();
-        int n = rect.count$();
-        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 1: rect.set$x(x - 30.0F); break;
-                case 2: rect.set$y(Math.min(top, top + dy)); break;
-                case 3: rect.set$width(60.0F); break;
-                case 4: rect.set$height(Math.abs(dy)); break;
-                case 5: rect.set$fill(Color.rgb(64, 64, 64, 1.0F)); break;
-                default: rect.applyDefaults$(i); break;
-            }
-        }
-        rect.complete$();
-        Group group = new Group(true);
-        group.addTriggers$();
-        n = group.count$();
-        map = GETMAP$javafx$scene$Group();
-        for (int i = 0; i < n; i++) {
-            switch (map[i]) {
-                case 1: group.loc$content().setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), rect)); break;
-                default: group.applyDefaults$(i); break;
-            }
-        }
-        group.complete$();
-        return group;
+        return createVent(x, Math.min(top, top + dy), Math.abs(dy));
     }
 
     // A ceiling vent: a grille 60 wide centred on x, from CEILING_HEIGHT to CEILING_HEIGHT - dy.
@@ -172,6 +146,13 @@ public class objects extends FXBase implements FXObject {
     @com.sun.javafx.runtime.annotation.Package
     public static Group createCeilingVent(float x, float dy) {
         float bottom = Glider.get$CEILING_HEIGHT();
+        return createVent(x, Math.min(bottom, bottom - dy), Math.abs(dy));
+    }
+
+    // A vent grille 60 wide centred on x, from y down by height.
+    @Static
+    @ScriptPrivate
+    public static Group createVent(float x, float y, float height) {
         Rectangle rect = new Rectangle(true);
         rect.addTriggers$();
         int n = rect.count$();
@@ -179,9 +160,9 @@ public class objects extends FXBase implements FXObject {
         for (int i = 0; i < n; i++) {
             switch (map[i]) {
                 case 1: rect.set$x(x - 30.0F); break;
-                case 2: rect.set$y(Math.min(bottom, bottom - dy)); break;
+                case 2: rect.set$y(y); break;
                 case 3: rect.set$width(60.0F); break;
-                case 4: rect.set$height(Math.abs(dy)); break;
+                case 4: rect.set$height(height); break;
                 case 5: rect.set$fill(Color.rgb(64, 64, 64, 1.0F)); break;
                 default: rect.applyDefaults$(i); break;
             }
