@@ -194,8 +194,11 @@ import javafx.stage.Stage;
         // The scene is the room with a 30 pixel status line below it.
         set$SCENE_WIDTH(get$ROOM_WIDTH());
         set$SCENE_HEIGHT(get$ROOM_HEIGHT() + 30);
-        set$ROOM_FALL_TIME(Duration.valueOf(10000.0F));
-        set$ROOM_FLIGHT_TIME(Duration.valueOf(6000.0F));
+        // A slow fall and a quick flight: flying at full speed from the top of a room, the glider
+        // sinks little enough to pass over the Kitchen's high table, and over its balls while they
+        // are not near the top of their bounce.
+        set$ROOM_FALL_TIME(Duration.valueOf(30000.0F));
+        set$ROOM_FLIGHT_TIME(Duration.valueOf(5000.0F));
         set$LIVES(3);
         set$DEBUG(false);
         set$lastroomno(5);

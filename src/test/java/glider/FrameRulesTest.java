@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 import javafx.animation.KeyFrame;
+import javafx.animation.Timeline;
 import javafx.scene.Node;
 import org.junit.jupiter.api.Test;
 
@@ -111,5 +112,19 @@ class FrameRulesTest {
         fly(false);
         frameAt(0.0F, 100.0F);
         assertEquals(1, get$roomno());
+    }
+
+    @Test
+    void theKitchenIsCrossedFromTheTopOfItsLiftIntoTheNursery() {
+        newRound();
+        gotoroom(1);
+        get$collTimeline().play();
+        fly(true);
+        for (int i = 0; i < 400 && get$roomno() == 2 && get$lives() == 3; i++) {
+            Timeline.tick$(16);
+        }
+        get$collTimeline().stop();
+        assertEquals(3, get$roomno());
+        assertEquals(3, get$lives());
     }
 }
