@@ -1124,7 +1124,7 @@ import javafx.stage.Stage;
             loc$inventory().insert(objects.createFloorVent(get$ROOM_WIDTH() / 2 + 50, -20.0F));
             loc$airflows().insert(objects.createAirflowFromFloor(get$ROOM_WIDTH() / 2 + 50, 150.0F));
             loc$inventory().insert(objects.createFloorVent(get$ROOM_WIDTH() - 100, -20.0F));
-            loc$airflows().insert(objects.createAirflowFromCeiling(get$ROOM_WIDTH() - 100));
+            loc$airflows().insert(objects.createAirflowFromFloor(get$ROOM_WIDTH() - 100));
             table = objects.createTable(get$ROOM_WIDTH() / 2, 300.0F, 200.0F);
             loc$inventory().insert(table);
             ArraySequence emptySequence = TypeInfo.getTypeInfo().emptySequence;

@@ -43,6 +43,9 @@ class FrameRulesTest {
         assertEquals(1.0F, get$fallTimeline().get$rate());
         assertTrue(get$fallTimeline().get$running());
         frameAt(660.0F, 100.0F);
+        assertEquals(-2.0F, get$fallTimeline().get$rate());
+        enter(2);
+        frameAt(400.0F, 100.0F);
         assertEquals(2.0F, get$fallTimeline().get$rate());
     }
 

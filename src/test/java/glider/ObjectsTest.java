@@ -42,7 +42,7 @@ class ObjectsTest {
         assertEquals(get$ROOM_HEIGHT() - get$FLOOR_HEIGHT(), floor.get$minY());
         assertEquals(get$ROOM_WIDTH(), floor.get$width());
         assertEquals(AirflowGroup.get$Up(), airflow(0).get$direction());
-        assertEquals(AirflowGroup.get$Down(), airflow(2).get$direction());
+        assertEquals(AirflowGroup.get$Up(), airflow(2).get$direction());
         assertEquals(get$ROOM_HEIGHT() - get$FLOOR_HEIGHT() - 150, airflow(1).get$boundsInParent().get$minY());
         enter(6);
         assertEquals("?", ((Text) loc$inventory().getAsSequence().get(0)).get$content());
