@@ -246,13 +246,14 @@ public class objects extends FXBase implements FXObject {
         return group;
     }
 
-    // A table b wide and a high, centred on x and standing on the floor: a top board and two legs.
+    // A table `width` wide and `height` high, centred on x and standing on the floor: a top board
+    // and two legs.
     @Static
     @com.sun.javafx.runtime.annotation.Package
-    public static ObstacleGroup createTable(float x, float a, float b) {
+    public static ObstacleGroup createTable(float x, float height, float width) {
         int n;
         short[] map;
-        float top = Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT() - a;
+        float top = Glider.get$ROOM_HEIGHT() - Glider.get$FLOOR_HEIGHT() - height;
         ObjectArraySequence<Node> parts = new ObjectArraySequence(3, TypeInfo.getTypeInfo());
         // k = 0 is the board, 1 and 2 the legs
         for (int k = 0; k < 3; k++) {
@@ -262,10 +263,10 @@ public class objects extends FXBase implements FXObject {
             map = GETMAP$javafx$scene$shape$Rectangle();
             for (int i = 0; i < n; i++) {
                 switch (map[i]) {
-                    case 1: rect.set$x(k == 0 ? x - b / 2 : k == 1 ? x - b / 2 + 10 : x + b / 2 - 20); break;
+                    case 1: rect.set$x(k == 0 ? x - width / 2 : k == 1 ? x - width / 2 + 10 : x + width / 2 - 20); break;
                     case 2: rect.set$y(k == 0 ? top : top + 10); break;
-                    case 3: rect.set$width(k == 0 ? b : 10.0F); break;
-                    case 4: rect.set$height(k == 0 ? 10.0F : a - 10); break;
+                    case 3: rect.set$width(k == 0 ? width : 10.0F); break;
+                    case 4: rect.set$height(k == 0 ? 10.0F : height - 10); break;
                     case 5: rect.set$fill(k == 0 ? Color.get$BROWN() : Color.get$SADDLEBROWN()); break;
                     default: rect.applyDefaults$(i); break;
                 }
