@@ -277,7 +277,7 @@ import javafx.stage.Stage;
                 float rate = 1.0F;
                 Sequence<? extends AirflowGroup> airflows = loc$airflows().getAsSequence();
                 for (int i = 0; i < Sequences.size(airflows); i++) {
-                    AirflowGroup airflow = (AirflowGroup) airflows.get(i);
+                    AirflowGroup airflow = airflows.get(i);
                     if (airflow.get$enabled() && collides(get$glider(), airflow)) {
                         rate = 2.0F * airflow.get$direction();
                     }
@@ -306,7 +306,7 @@ import javafx.stage.Stage;
                 Sequence<? extends GoodieGroup> goodies = loc$goodies().getAsSequence();
                 ObjectArraySequence<GoodieGroup> left = new ObjectArraySequence(TypeInfo.getTypeInfo());
                 for (int i = 0; i < Sequences.size(goodies); i++) {
-                    GoodieGroup goodie = (GoodieGroup) goodies.get(i);
+                    GoodieGroup goodie = goodies.get(i);
                     if (collides(get$glider(), goodie)) {
                         loc$capturedGoodies().insert(goodie.get$ident());
                         set$score(get$score() + goodie.get$value());
@@ -636,7 +636,7 @@ import javafx.stage.Stage;
                                                 coords.add(20.0F);
                                                 coords.add(25.0F);
                                                 coords.add(5.0F);
-                                                points.setAsSequence((Sequence) coords);
+                                                points.setAsSequence(coords);
                                                 break;
                                             }
                                         case 2:
@@ -679,7 +679,7 @@ import javafx.stage.Stage;
                                                 coords.add(7.0F);
                                                 coords.add(70.0F);
                                                 coords.add(20.0F);
-                                                points.setAsSequence((Sequence) coords);
+                                                points.setAsSequence(coords);
                                                 break;
                                             }
                                         case 2:
@@ -717,7 +717,7 @@ import javafx.stage.Stage;
                                                 coords.add(20.0F);
                                                 coords.add(35.0F);
                                                 coords.add(10.0F);
-                                                points.setAsSequence((Sequence) coords);
+                                                points.setAsSequence(coords);
                                                 break;
                                             }
                                         case 2:
@@ -761,7 +761,7 @@ import javafx.stage.Stage;
                                                 coords.add(10.0F);
                                                 coords.add(55.0F);
                                                 coords.add(30.0F);
-                                                points.setAsSequence((Sequence) coords);
+                                                points.setAsSequence(coords);
                                                 break;
                                             }
                                         case 2:
@@ -799,7 +799,7 @@ import javafx.stage.Stage;
                                                 coords.add(15.0F);
                                                 coords.add(55.0F);
                                                 coords.add(30.0F);
-                                                points.setAsSequence((Sequence) coords);
+                                                points.setAsSequence(coords);
                                                 break;
                                             }
                                         case 2:
@@ -955,12 +955,12 @@ import javafx.stage.Stage;
         SequenceVariable rooms = loc$knownrooms();
         IntArraySequence firstRoom = new IntArraySequence(1);
         firstRoom.add(get$roomno());
-        rooms.setAsSequence((Sequence) firstRoom);
+        rooms.setAsSequence(firstRoom);
         set$lives(get$LIVES());
         set$score(0);
         set$time(Duration.valueOf(0.0F));
         // Uses an empty sequence, not null.
-        loc$capturedGoodies().setAsSequence((Sequence) TypeInfo.String.emptySequence);
+        loc$capturedGoodies().setAsSequence(TypeInfo.String.emptySequence);
         // Called last, so the room is entered with the freshly reset state.
         enterroom();
     }
@@ -1107,7 +1107,7 @@ import javafx.stage.Stage;
         // A room counts as new only when no entry in knownrooms equals roomno. The number is
         // inserted only in that case, so knownrooms never holds duplicates and each room scores
         // its 100 points once.
-        if (Checks.equals((Sequence) matchingRooms, (Sequence) TypeInfo.getTypeInfo().emptySequence)) {
+        if (Checks.equals(matchingRooms, TypeInfo.getTypeInfo().emptySequence)) {
             SequenceVariable.insert(loc$knownrooms(), get$roomno());
             // Revisiting a known room leaves the score unchanged.
             set$score(get$score() + 100);
@@ -1132,13 +1132,13 @@ import javafx.stage.Stage;
             Sequence<? extends String> goodieSeq = loc$capturedGoodies().getAsSequence();
             int goodieLimit = Sequences.size(goodieSeq);
             for (int goodieIndex = 0; goodieIndex < goodieLimit; goodieIndex++) {
-                String i = (String) goodieSeq.get(goodieIndex);
+                String i = goodieSeq.get(goodieIndex);
                 if (i != null && i.equals("clock1")) {
                     capturedClocks.add(i);
                 }
             }
             // the clock only appears until it has been captured
-            if (Checks.equals((Sequence) emptySequence, capturedClocks)) {
+            if (Checks.equals(emptySequence, capturedClocks)) {
                 // The clock is placed 200 above the floor top. For example, ROOM_HEIGHT 600 and
                 // FLOOR_HEIGHT 50 give y = 600 - 50 - 200 = 350.
                 loc$goodies()
@@ -2816,7 +2816,7 @@ import javafx.stage.Stage;
 			// Only ObstacleGroup members of the inventory are collected; other nodes are left
 			// alone.
 			for (int i = 0; i < inventorySize; i++) {
-			    Node ob = (Node) inventory.get(i);
+			    Node ob = inventory.get(i);
 			    if (ob instanceof ObstacleGroup) {
 				sb.add(ob);
 			    }
@@ -2826,8 +2826,8 @@ import javafx.stage.Stage;
 			// Every obstacle is given the current value of get$ready() rather than newReady, so
 			// all of them end up matching the live flag.
 			for (int i = 0; i < obstacleCount; i++) {
-			    Node ob = (Node) obstacles.get(i);
-			    if ((ObstacleGroup) ob != null) {
+			    Node ob = obstacles.get(i);
+			    if (ob != null) {
 				((ObstacleGroup) ob).set$moving(get$ready());
 			    }
 			}

@@ -51,7 +51,7 @@ public class GoodieGroup extends Group implements FXObject {
     @Public
     public String get$ident() {
         if (loc$ident != null) {
-            return (String) loc$ident.get();
+            return loc$ident.get();
         }
         return $ident;
     }
@@ -59,7 +59,7 @@ public class GoodieGroup extends Group implements FXObject {
     @Public
     public String set$ident(String varNewValue$) {
         if (loc$ident != null) {
-            varNewValue$ = (String) loc$ident.set(varNewValue$);
+            varNewValue$ = loc$ident.set(varNewValue$);
             // Marks ident as explicitly set so the default pass leaves it alone.
             VFLGS$0 |= 1;
             return varNewValue$;

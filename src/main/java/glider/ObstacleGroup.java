@@ -518,7 +518,7 @@ public class ObstacleGroup extends Group implements FXObject {
                     // The default callback does nothing and returns null.
                     this.set$onPlay(new Function0<Void>() {
                         public Void invoke() {
-                            return (Void)null;
+                            return null;
                         }
                     });
                 }
@@ -528,7 +528,7 @@ public class ObstacleGroup extends Group implements FXObject {
                 if ((flags$BITS & 8) == 0) {
                     this.set$onStop(new Function0<Void>() {
                         public Void invoke() {
-                            return (Void)null;
+                            return null;
                         }
                     });
                 }
@@ -556,7 +556,7 @@ public class ObstacleGroup extends Group implements FXObject {
                 if ((flags$BITS & 128) == 0) {
                     this.set$onToggle(new Function1<Void, Boolean>() {
                         public Void invoke(Boolean state) {
-                            return (Void)null;
+                            return null;
                         }
                     });
                 }

@@ -407,7 +407,7 @@ public class objects extends FXBase implements FXObject {
             map = GETMAP$javafx$animation$KeyFrame();
             for (int i = 0; i < n; i++) {
                 switch (map[i]) {
-                    case 1: frame.set$time(period.mul((float) k)); break;
+                    case 1: frame.set$time(period.mul(k)); break;
                     case 2: frame.loc$values().setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), value)); break;
                     default: frame.applyDefaults$(i); break;
                 }
