@@ -21,7 +21,6 @@ import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
 import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.SequenceVariable;
-import com.sun.javafx.runtime.sequence.ArraySequence;
 import com.sun.javafx.runtime.sequence.FloatArraySequence;
 import com.sun.javafx.runtime.sequence.IntArraySequence;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
@@ -538,7 +537,6 @@ import javafx.stage.Stage;
     @Static
     @Public
     public static Object javafx$run$(Sequence<? extends String> args) {
-        Stage stage = null;
         // theScene is set before the stage is built, so the bound stage scene opens on the intro.
         set$theScene(get$introScene());
         Stage theGame = new Stage(true);
@@ -572,7 +570,6 @@ import javafx.stage.Stage;
         }
         // Finishes initialization only after every attribute has its value or default.
         theGame.complete$();
-        stage = theGame;
         // Timelines start only after the stage is complete. Each one is skipped if null.
         if (get$fpsTimeline() != null) {
             get$fpsTimeline().play();
@@ -598,7 +595,6 @@ import javafx.stage.Stage;
             // The outer group is given only its content. Every other attribute takes its default.
             if (outerIndex == contentOffset) {
                 SequenceVariable outerContent = outer.loc$content();
-                TypeInfo typeInfo = TypeInfo.getTypeInfo();
                 // The rotation is placed on this inner group, which leaves the outer group without
                 // transforms.
                 Group inner = new Group(true);
@@ -870,7 +866,7 @@ import javafx.stage.Stage;
                 }
                 inner.complete$();
                 // The outer group holds exactly one child, the inner group.
-                outerContent.setAsSequence(Sequences.singleton(typeInfo, inner));
+                outerContent.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(), inner));
             } else {
                 outer.applyDefaults$(outerIndex);
             }
@@ -1127,7 +1123,6 @@ import javafx.stage.Stage;
             loc$airflows().insert(objects.createAirflowFromFloor(get$ROOM_WIDTH() - 100));
             table = objects.createTable(get$ROOM_WIDTH() / 2, 300.0F, 200.0F);
             loc$inventory().insert(table);
-            ArraySequence emptySequence = TypeInfo.getTypeInfo().emptySequence;
             ObjectArraySequence<String> capturedClocks = new ObjectArraySequence(TypeInfo.String);
             Sequence<? extends String> goodieSeq = loc$capturedGoodies().getAsSequence();
             int goodieLimit = Sequences.size(goodieSeq);
@@ -1138,7 +1133,7 @@ import javafx.stage.Stage;
                 }
             }
             // the clock only appears until it has been captured
-            if (Checks.equals(emptySequence, capturedClocks)) {
+            if (Checks.equals(TypeInfo.getTypeInfo().emptySequence, capturedClocks)) {
                 // The clock is placed 200 above the floor top. For example, ROOM_HEIGHT 600 and
                 // FLOOR_HEIGHT 50 give y = 600 - 50 - 200 = 350.
                 loc$goodies()
@@ -1154,44 +1149,28 @@ import javafx.stage.Stage;
             loc$airflows().insert(objects.createAirflowFromFloor(25.0F));
             table = objects.createTable(get$ROOM_WIDTH() / 3, 200.0F, 200.0F);
             loc$inventory().insert(table);
-            SequenceVariable variable = loc$inventory();
-            float f = get$ROOM_WIDTH() / 3 - 50;
             // Each basketball is placed on the top edge (minY) of its table's boundsInParent;
             // without a table it falls back to y 0.
             Bounds tableBounds = table != null ? table.get$boundsInParent() : null;
-            variable.insert(objects.createBasketball(f, tableBounds != null ? tableBounds.get$minY() : 0.0F,
-                    Duration.valueOf(2000.0F)));
-            SequenceVariable variable1 = loc$inventory();
-            float f1 = get$ROOM_WIDTH() / 3 + 50;
-            Bounds tableBounds1 = table != null ? table.get$boundsInParent() : null;
-            variable1.insert(objects.createBasketball(f1, tableBounds1 != null ? tableBounds1.get$minY() : 0.0F,
-                    Duration.valueOf(1500.0F)));
+            loc$inventory().insert(objects.createBasketball(get$ROOM_WIDTH() / 3 - 50,
+                    tableBounds != null ? tableBounds.get$minY() : 0.0F, Duration.valueOf(2000.0F)));
+            loc$inventory().insert(objects.createBasketball(get$ROOM_WIDTH() / 3 + 50,
+                    tableBounds != null ? tableBounds.get$minY() : 0.0F, Duration.valueOf(1500.0F)));
             table2 = objects.createTable(2 * get$ROOM_WIDTH() / 3 + 50, 300.0F, 150.0F);
             loc$inventory().insert(table2);
             loc$inventory().insert(objects.createCeilingVent(get$ROOM_WIDTH() / 2 + 50, -20.0F));
-            SequenceVariable variable2 = loc$airflows();
-            float f2 = get$ROOM_WIDTH() / 2 + 50;
-            Bounds tableBounds2 = table != null ? table.get$boundsInParent() : null;
-            variable2.insert(objects.createAirflowFromCeiling(f2,
-                    tableBounds2 != null ? tableBounds2.get$minY() : 0.0F));
+            loc$airflows().insert(objects.createAirflowFromCeiling(get$ROOM_WIDTH() / 2 + 50,
+                    tableBounds != null ? tableBounds.get$minY() : 0.0F));
             loc$inventory().insert(objects.createCeilingVent(get$ROOM_WIDTH() - 100, -20.0F));
-            SequenceVariable variable3 = loc$airflows();
-            float f3 = get$ROOM_WIDTH() - 100;
-            Bounds tableBounds3 = table != null ? table.get$boundsInParent() : null;
-            variable3.insert(objects.createAirflowFromCeiling(f3,
-                    tableBounds3 != null ? tableBounds3.get$minY() : 0.0F));
-            SequenceVariable variable4 = loc$inventory();
+            loc$airflows().insert(objects.createAirflowFromCeiling(get$ROOM_WIDTH() - 100,
+                    tableBounds != null ? tableBounds.get$minY() : 0.0F));
+            Bounds table2Bounds = table2 != null ? table2.get$boundsInParent() : null;
             // The multiplication comes before the integer division: ROOM_WIDTH 800 gives 1600 / 3
             // = 533, whereas 2 * (800 / 3) would give 532.
-            float f4 = 2 * get$ROOM_WIDTH() / 3;
-            Bounds table2Bounds = table2 != null ? table2.get$boundsInParent() : null;
-            variable4.insert(objects.createBasketball(f4, table2Bounds != null ? table2Bounds.get$minY() : 0.0F,
-                    Duration.valueOf(2000.0F)));
-            SequenceVariable variable5 = loc$inventory();
-            float f5 = 2 * get$ROOM_WIDTH() / 3 + 100;
-            Bounds table2Bounds1 = table2 != null ? table2.get$boundsInParent() : null;
-            variable5.insert(objects.createBasketball(f5, table2Bounds1 != null ? table2Bounds1.get$minY() : 0.0F,
-                    Duration.valueOf(2200.0F)));
+            loc$inventory().insert(objects.createBasketball(2 * get$ROOM_WIDTH() / 3,
+                    table2Bounds != null ? table2Bounds.get$minY() : 0.0F, Duration.valueOf(2000.0F)));
+            loc$inventory().insert(objects.createBasketball(2 * get$ROOM_WIDTH() / 3 + 100,
+                    table2Bounds != null ? table2Bounds.get$minY() : 0.0F, Duration.valueOf(2200.0F)));
         } else if (get$roomno() == 3) {
             loc$inventory().insert(objects.createFloor());
             loc$inventory().insert(objects.createCeiling());
@@ -1309,7 +1288,6 @@ import javafx.stage.Stage;
             }
         } else {
             // rooms without a layout only show a question mark
-            SequenceVariable variable = loc$inventory();
             Text text = new Text(true);
             text.addTriggers$();
             int textCount = text.count$();
@@ -1361,7 +1339,7 @@ import javafx.stage.Stage;
                 }
             }
             text.complete$();
-            variable.insert(text);
+            loc$inventory().insert(text);
         }
     }
 
@@ -1404,11 +1382,10 @@ import javafx.stage.Stage;
                 // to 0, so the timeline position matches the side the glider enters from.
                 get$flyTimeline().set$time(get$ROOM_FLIGHT_TIME());
             }
-            float f = get$ROOM_WIDTH();
             Bounds gliderBounds = get$glider() != null ? get$glider().get$boundsInLocal() : null;
             // Only the glider width is halved. ROOM_WIDTH 800 and a 60-wide glider give layoutX
             // 800 - 30 = 770; with no glider bounds the result is 800.
-            float layoutX = f - (gliderBounds != null ? gliderBounds.get$width() : 0.0F) / 2.0F;
+            float layoutX = get$ROOM_WIDTH() - (gliderBounds != null ? gliderBounds.get$width() : 0.0F) / 2.0F;
             if (get$glider() != null) {
                 get$glider().set$layoutX(layoutX);
             }
