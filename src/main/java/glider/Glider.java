@@ -2752,26 +2752,19 @@ import javafx.stage.Stage;
 	public void onChange(int old$score, int new$score) {
 	    switch (id) {
 	    case 1: {
-		{
-		    {
-			// Holds the value from before the change; the new value is read through get$score()
-			// below.
-			final int score = old$score;
-			// A score of zero stops the score timeline and sets the counter straight to zero. Any
-			// other change restarts the timeline from the previous score, which is held in score
-			// (the old value, not the new one).
-			if (get$score() == 0) {
-			    if (get$scoretimeline() != null) {
-				get$scoretimeline().stop();
-			    }
-			    Glider.set$scorecounter(get$score());
-			}
-			else {
-			    Glider.set$scorecounter(score);
-			    if (get$scoretimeline() != null) {
-				get$scoretimeline().playFromStart();
-			    }
-			}
+		// A score of zero stops the score timeline and sets the counter straight to zero. Any
+		// other change restarts the timeline from the previous score, old$score (the old value,
+		// not the new one, which is read through get$score()).
+		if (get$score() == 0) {
+		    if (get$scoretimeline() != null) {
+			get$scoretimeline().stop();
+		    }
+		    Glider.set$scorecounter(get$score());
+		}
+		else {
+		    Glider.set$scorecounter(old$score);
+		    if (get$scoretimeline() != null) {
+			get$scoretimeline().playFromStart();
 		    }
 		}
 		break;
@@ -2785,29 +2778,24 @@ import javafx.stage.Stage;
 	public void onChange(boolean oldReady, boolean newReady) {
 	    switch (id) {
 	    case 0: {
-		{
-		    {
-			final ObjectArraySequence<Node> sb = new ObjectArraySequence<Node>(TypeInfo.getTypeInfo());
-			Sequence<? extends Node> inventory = Glider.loc$inventory().getAsSequence();
-			int inventorySize = Sequences.size(inventory);
-			// Only ObstacleGroup members of the inventory are collected; other nodes are left
-			// alone.
-			for (int i = 0; i < inventorySize; i++) {
-			    Node ob = inventory.get(i);
-			    if (ob instanceof ObstacleGroup) {
-				sb.add(ob);
-			    }
-			}
-			Sequence<? extends Node> obstacles = sb;
-			int obstacleCount = Sequences.size(obstacles);
-			// Every obstacle is given the current value of get$ready() rather than newReady, so
-			// all of them end up matching the live flag.
-			for (int i = 0; i < obstacleCount; i++) {
-			    Node ob = obstacles.get(i);
-			    if (ob != null) {
-				((ObstacleGroup) ob).set$moving(get$ready());
-			    }
-			}
+		ObjectArraySequence<Node> obstacles = new ObjectArraySequence<Node>(TypeInfo.getTypeInfo());
+		Sequence<? extends Node> inventory = Glider.loc$inventory().getAsSequence();
+		int inventorySize = Sequences.size(inventory);
+		// Only ObstacleGroup members of the inventory are collected; other nodes are left
+		// alone.
+		for (int i = 0; i < inventorySize; i++) {
+		    Node ob = inventory.get(i);
+		    if (ob instanceof ObstacleGroup) {
+			obstacles.add(ob);
+		    }
+		}
+		int obstacleCount = Sequences.size(obstacles);
+		// Every obstacle is given the current value of get$ready() rather than newReady, so
+		// all of them end up matching the live flag.
+		for (int i = 0; i < obstacleCount; i++) {
+		    Node ob = obstacles.get(i);
+		    if (ob != null) {
+			((ObstacleGroup) ob).set$moving(get$ready());
 		    }
 		}
 		break;
