@@ -1127,9 +1127,9 @@ import javafx.stage.Stage;
             Sequence<? extends String> goodieSeq = loc$capturedGoodies().getAsSequence();
             int goodieLimit = Sequences.size(goodieSeq);
             for (int goodieIndex = 0; goodieIndex < goodieLimit; goodieIndex++) {
-                String i = goodieSeq.get(goodieIndex);
-                if (i != null && i.equals("clock1")) {
-                    capturedClocks.add(i);
+                String ident = goodieSeq.get(goodieIndex);
+                if (ident != null && ident.equals("clock1")) {
+                    capturedClocks.add(ident);
                 }
             }
             // the clock only appears until it has been captured
@@ -1205,8 +1205,8 @@ import javafx.stage.Stage;
                     }
                 }
 
-                public Void invoke(Boolean x0) {
-                    lambda(x0);
+                public Void invoke(Boolean state) {
+                    lambda(state);
                     return null;
                 }
             };
@@ -1256,8 +1256,8 @@ import javafx.stage.Stage;
                     }
                 }
 
-                public Void invoke(Boolean x0) {
-                    lambda(x0);
+                public Void invoke(Boolean state) {
+                    lambda(state);
                     return null;
                 }
             };
@@ -1278,8 +1278,8 @@ import javafx.stage.Stage;
                     }
                 }
 
-                public Void invoke(Boolean x0) {
-                    lambda(x0);
+                public Void invoke(Boolean state) {
+                    lambda(state);
                     return null;
                 }
             };
