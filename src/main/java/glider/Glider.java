@@ -1000,9 +1000,8 @@ import javafx.stage.Stage;
         // Returns early only while the fly timeline runs unpaused and the sign of its rate already
         // matches the direction. A rate of 0 or more counts as right and a negative rate as left.
         // A paused or stopped timeline falls through and is played again.
-        if (get$flyTimeline() != null && get$flyTimeline().get$running()
-                && (get$flyTimeline() == null || !get$flyTimeline().get$paused())
-                && right == (get$flyTimeline() != null ? get$flyTimeline().get$rate() : 0.0F) >= 0.0F) {
+        if (get$flyTimeline() != null && get$flyTimeline().get$running() && !get$flyTimeline().get$paused()
+                && right == get$flyTimeline().get$rate() >= 0.0F) {
             return;
         }
         if (right) {
