@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.javafx.runtime.sequence.Sequence;
 import com.sun.javafx.runtime.sequence.Sequences;
-import javafx.animation.KeyFrame;
 import javafx.animation.Timeline;
 import javafx.scene.Node;
 import org.junit.jupiter.api.Test;
@@ -16,7 +15,7 @@ class FrameRulesTest {
     static void frameAt(float x, float y) {
         get$glider().set$layoutX(x);
         get$glider().set$layoutY(y);
-        ((KeyFrame) get$collTimeline().loc$keyFrames().getAsSequence().get(0)).get$action().invoke();
+        get$collTimeline().loc$keyFrames().getAsSequence().get(0).get$action().invoke();
     }
 
     static void enter(int room) {
@@ -52,7 +51,7 @@ class FrameRulesTest {
     @Test
     void aDisabledAirflowDoesNothing() {
         newRound();
-        ((AirflowGroup) loc$airflows().getAsSequence().get(0)).set$enabled(false);
+        loc$airflows().getAsSequence().get(0).set$enabled(false);
         frameAt(60.0F, 100.0F);
         assertEquals(1.0F, get$fallTimeline().get$rate());
     }
@@ -84,7 +83,7 @@ class FrameRulesTest {
         enter(4);
         ObstacleGroup toggle = find(loc$inventory().getAsSequence(), ObstacleGroup.class, 2);
         assertTrue(toggle.get$switch());
-        AirflowGroup second = (AirflowGroup) loc$airflows().getAsSequence().get(1);
+        AirflowGroup second = loc$airflows().getAsSequence().get(1);
         frameAt(170.0F, 285.0F);
         assertTrue(toggle.get$state());
         assertTrue(second.get$enabled());

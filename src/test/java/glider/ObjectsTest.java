@@ -19,7 +19,7 @@ class ObjectsTest {
     }
 
     static AirflowGroup airflow(int nth) {
-        return (AirflowGroup) loc$airflows().getAsSequence().get(nth);
+        return loc$airflows().getAsSequence().get(nth);
     }
 
     static void toggle(ObstacleGroup toggle) {
@@ -80,7 +80,7 @@ class ObjectsTest {
     @Test
     void theClockStaysAwayOnceCaptured() {
         newRound();
-        assertEquals("clock1", ((GoodieGroup) loc$goodies().getAsSequence().get(0)).get$ident());
+        assertEquals("clock1", loc$goodies().getAsSequence().get(0).get$ident());
         loc$capturedGoodies().insert("clock1");
         enter(1);
         assertEquals(0, Sequences.size(loc$goodies().getAsSequence()));
